@@ -20,20 +20,26 @@ import talravo.smsPack.JniTestHelper;
 @Config(shadows = AppActivityTest.Natives.class)
 public class AppActivityTest {
 	
-	// Records what reaches the game's C++ side.
+	// Records calls into C++.
 	@Implements(JniTestHelper.class)
 	public static class Natives {
 		static String mac;
 		@Implementation
 		public static void sendMac(String str) { mac = str; }
+		static boolean quit;
+		@Implementation
+		public static void CocosQuitGame() { quit = true; }
 	}
 	
 	AppActivity activity = Robolectric.setupActivity(AppActivity.class);
 	
 	@Test
-	public void startJoinsInit() {
-		JniTestHelper.sendAD(1);
-		assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+	public void startHandlesAdAndQuit() {
+		JniTestHelper.sendAD(7);
+		JniTestHelper.setQuitGame(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("AD 7", ShadowToast.getTextOfLatestToast());
+		assertTrue(Natives.quit && activity.isFinishing());
 	}
 	
 	@Test
