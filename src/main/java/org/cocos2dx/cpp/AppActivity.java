@@ -35,7 +35,6 @@ public class AppActivity extends Activity {
 	}
 	
 	public static String getLocalMacAddress() {
-		WifiManager wifi = instance.getApplicationContext().getSystemService(WifiManager.class);
-		return wifi.getConnectionInfo().getMacAddress();
+		return instance.getApplicationContext().getSystemService(WifiManager.class).getConnectionInfo().getMacAddress();
 	}
 }
