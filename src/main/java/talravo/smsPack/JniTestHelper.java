@@ -45,18 +45,18 @@ public class JniTestHelper {
 		TelephonyManager telephonyManager = (TelephonyManager) instance.getSystemService(Activity.TELEPHONY_SERVICE);
     	
 		// A device id of the literal text "null" is treated the same as a null id below.
-		String imsi = telephonyManager.getDeviceId();
+		String deviceId = telephonyManager.getDeviceId();
     	
 		// 没有设备号时改用mac地址
-		if(imsi!=null && !"null".equals(imsi)){
+		if(deviceId!=null && !"null".equals(deviceId)){
 	    	
-			sendMac(imsi);
+			sendMac(deviceId);
 			
 		}else{
 	    	
-			imsi = AppActivity.getLocalMacAddress();
+			deviceId = AppActivity.getLocalMacAddress();
 	    	
-			sendMac(imsi);
+			sendMac(deviceId);
 			
 		}
 		
